@@ -18,6 +18,8 @@ public class ResourcesExample {
 	@Test
 	public void printResources() throws Exception {
 		Resources res = RuntimeEnvironment.getApplication().getResources();
+		System.out.println("string mosaic_campus245_module1_maps_app_name: "
+				+ res.getString(R.string.mosaic_campus245_module1_maps_app_name));
 		System.out.printf("colour mosaic_campus245_campusTintColor: #%08X%n",
 				res.getColor(R.color.mosaic_campus245_campusTintColor, null));
 		Drawable icon = res.getDrawable(R.drawable.mosaic_sb_maps, null);

@@ -22,13 +22,19 @@ public class ResourcesTest {
 	@Test
 	public void everyIdOfRLeadsToItsOwnTypeAndName() throws Exception {
 		for (Class<?> type : R.class.getDeclaredClasses()) {
-			if (type == R.string.class) continue;
 			for (Field field : type.getFields()) {
 				int id = field.getInt(null);
 				assertEquals(field.getName(), type.getSimpleName(), res.getResourceTypeName(id));
 				assertEquals(field.getName(), res.getResourceEntryName(id));
 			}
 		}
+	}
+
+	@Test
+	public void stringsHaveTheTextsThatStringsXmlSets() {
+		assertEquals("OK", res.getString(R.string.mosaic_ok));
+		assertEquals("Network Error", res.getString(R.string.mosaic_error_title_network_error));
+		assertEquals("2.5 km away", res.getString(R.string.mosaic_module1_distance_km_away, "2.5"));
 	}
 
 	@Test
